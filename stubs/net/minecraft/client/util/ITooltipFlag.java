@@ -1,0 +1,4 @@
+// Stands in for Minecraft's tooltip flag.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {}

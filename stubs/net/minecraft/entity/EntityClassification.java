@@ -1,0 +1,4 @@
+// Stands in for Minecraft's entity classification.
+package net.minecraft.entity;
+
+public enum EntityClassification { MISC }

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's use action.
+package net.minecraft.item;
+
+public enum UseAction { BOW }

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's network packet.
+package net.minecraft.network;
+
+public interface IPacket<T> {}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's action result type.
+package net.minecraft.util;
+
+public enum ActionResultType { SUCCESS }

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's hand.
+package net.minecraft.util;
+
+public enum Hand { MAIN_HAND, OFF_HAND }

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's resource location: "namespace:path", namespace minecraft by default.
+package net.minecraft.util;
+
+public record ResourceLocation(String name) {
+	public ResourceLocation {
+		name = name.contains(":") ? name : "minecraft:" + name;
+	}
+	public String toString() { return name; }
+}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's sound category.
+package net.minecraft.util;
+
+public enum SoundCategory { PLAYERS }

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's text component.
+package net.minecraft.util.text;
+
+public interface ITextComponent {}

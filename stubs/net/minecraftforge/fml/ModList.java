@@ -1,0 +1,12 @@
+// Stands in for Forge's mod list: the scan data of every mod found.
+package net.minecraftforge.fml;
+
+import java.util.*;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+	private static final ModList instance = new ModList();
+	private final List<ModFileScanData> scanData = new ArrayList<>();
+	public static ModList get() { return instance; }
+	public List<ModFileScanData> getAllScanData() { return scanData; }
+}
