@@ -9,7 +9,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public final BiFunction<EntityType<T>, World, T> factory;
 	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-	public float width, height;
 	EntityType(BiFunction<EntityType<T>, World, T> factory) { this.factory = factory; }
 
 	public static class Builder<T extends Entity> {
@@ -20,7 +19,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) { type.customClientFactory = factory; return this; }
-		public Builder<T> func_220321_a(float width, float height) { type.width = width; type.height = height; return this; }
+		public Builder<T> func_220321_a(float width, float height) { return this; }
 		public EntityType<T> func_206830_a(String id) { return type; }
 	}
 }

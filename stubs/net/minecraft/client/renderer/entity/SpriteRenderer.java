@@ -1,7 +1,6 @@
-// Stands in for Minecraft's sprite renderer: draws nothing, keeps what it was built with.
+// Stands in for Minecraft's sprite renderer: draws nothing.
 package net.minecraft.client.renderer.entity;
 
 public class SpriteRenderer {
-	public final Object manager, itemRenderer;
-	public SpriteRenderer(Object manager, Object itemRenderer) { this.manager = manager; this.itemRenderer = itemRenderer; }
+	public SpriteRenderer(Object manager, Object itemRenderer) {}
 }
