@@ -7,14 +7,12 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public final BiFunction<EntityType<T>, World, T> factory;
 	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-	EntityType(BiFunction<EntityType<T>, World, T> factory) { this.factory = factory; }
 
 	public static class Builder<T extends Entity> {
 		private final EntityType<T> type;
 		private Builder(EntityType<T> type) { this.type = type; }
-		public static <T extends Entity> Builder<T> func_220322_a(BiFunction<EntityType<T>, World, T> factory, EntityClassification classification) { return new Builder<>(new EntityType<>(factory)); }
+		public static <T extends Entity> Builder<T> func_220322_a(BiFunction<EntityType<T>, World, T> factory, EntityClassification classification) { return new Builder<>(new EntityType<>()); }
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }
