@@ -59,13 +59,13 @@ public class EArmorItem extends McreatorTestingModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
 				// EJewelItem.block is read each time this runs, so it sees whatever value that
 				// field holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, 1));
 			}
 
 			// On a dedicated server this method is stripped, so common code must not call it.

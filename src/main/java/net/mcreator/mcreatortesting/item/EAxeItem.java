@@ -50,7 +50,7 @@ public class EAxeItem extends McreatorTestingModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, 1));
 			}
 		}, 1f, 81f, new Item.Properties().func_200916_a(EWeaponsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("e_axe"));

@@ -50,7 +50,7 @@ public class ESwordItem extends McreatorTestingModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, 1));
 			}
 		}, 3, 96f, new Item.Properties().func_200916_a(EWeaponsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("e_sword"));
