@@ -13,7 +13,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public double damage = 2;
 	public int knockback;
 	public Vector3d motion = new Vector3d(0, 0, 0);
-	private LivingEntity shooter;
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) { super(world); this.type = type; }
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, double x, double y, double z, World world) {
 		this(type, world);
@@ -23,7 +22,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.x, shooter.y + shooter.func_70047_e() - 0.1, shooter.z, world);
-		this.shooter = shooter;
 	}
 	public void func_70186_c(double x, double y, double z, float speed, float inaccuracy) {
 		double scale = speed / Math.sqrt(x * x + y * y + z * z);
@@ -32,7 +30,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public void func_70239_b(double damage) { this.damage = damage; }
 	public void func_70240_a(int knockback) { this.knockback = knockback; }
 	public void func_70243_d(boolean critical) { this.critical = critical; }
-	public Entity func_234616_v_() { return shooter; }
 	public void func_70071_h_() {}
 	protected void func_184548_a(LivingEntity entity) {}
 	protected abstract ItemStack func_184550_j();

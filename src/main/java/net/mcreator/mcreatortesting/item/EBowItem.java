@@ -121,20 +121,15 @@ public class EBowItem extends McreatorTestingModElements.ModElement {
 			// fire nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				// Only stacks whose item is Items.field_151032_g count. A throwaway one-item stack
-				// is built just for the item comparison.
-				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
+				// Only stacks whose item is Items.field_151032_g count.
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_151032_g);
 				// no held ammo: look through the main inventory for arrows
 				if (stack == ItemStack.field_190927_a) {
 					// The first matching slot wins. `stack` is then the live inventory stack, so
 					// shrinking it below changes the inventory.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == Items.field_151032_g) {
 							stack = teststack;
 							break;
 						}
@@ -216,11 +211,6 @@ public class EBowItem extends McreatorTestingModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// The arrow is removed on the first tick that field_70254_i is true, after the default
 			// tick has run.
 			if (this.field_70254_i) {
