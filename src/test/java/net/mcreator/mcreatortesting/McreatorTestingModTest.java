@@ -32,8 +32,8 @@ class McreatorTestingModTest {
 			"e_armor_leggings", "e_armor_boots", "e_jewel");
 	final World world = new World(false);
 	final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	final ItemStack bow = new ItemStack(EBowItem.block, 1);
-	final EBowItem.ItemRanged ranged = (EBowItem.ItemRanged) EBowItem.block;
+	final ItemStack bow = new ItemStack(EBowItem.item, 1);
+	final EBowItem.ItemRanged ranged = (EBowItem.ItemRanged) EBowItem.item;
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -50,8 +50,8 @@ class McreatorTestingModTest {
 
 	@Test
 	void loadingRegistersTheItemsTheArrowAndItsRenderer() {
-		assertEquals(List.of(EBowItem.block, ESwordItem.block, EAxeItem.block, EPickaxeItem.block, DoubleBladedIronAxeItem.block, EArmorItem.helmet, EArmorItem.body,
-				EArmorItem.legs, EArmorItem.boots, EJewelItem.block), NAMES.stream().map(McreatorTestingModTest::item).toList());
+		assertEquals(List.of(EBowItem.item, ESwordItem.item, EAxeItem.item, EPickaxeItem.item, DoubleBladedIronAxeItem.item, EArmorItem.helmet, EArmorItem.body,
+				EArmorItem.legs, EArmorItem.boots, EJewelItem.item), NAMES.stream().map(McreatorTestingModTest::item).toList());
 		assertEquals(List.of(10, 1), List.of(ForgeRegistries.ITEMS.entries.size(), ForgeRegistries.ENTITIES.entries.size()));
 		assertNotNull(EBowItem.arrow);
 		assertSame(EBowItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("mcreator_testing:entitybullete_bow")));
@@ -62,7 +62,7 @@ class McreatorTestingModTest {
 	void theTabShowsTheBowAndHoldsEveryItem() {
 		ItemGroup tab = EWeaponsItemGroup.tab;
 		assertEquals("tabe_weapons", tab.label);
-		assertSame(EBowItem.block, tab.func_78016_d().func_77973_b());
+		assertSame(EBowItem.item, tab.func_78016_d().func_77973_b());
 		assertTrue(tab.hasSearchBar());
 		assertEquals("item_search.png", tab.background);
 		NAMES.forEach(name -> assertSame(tab, item(name).properties.group, name));
@@ -152,10 +152,10 @@ class McreatorTestingModTest {
 
 	@Test
 	void toolsTakeTheirTiersAndRepairWithTheJewel() {
-		tool(ESwordItem.block, SwordItem.class, 95001f, true);
-		tool(EAxeItem.block, AxeItem.class, 99999f, true);
-		tool(EPickaxeItem.block, PickaxeItem.class, 3f, true);
-		tool(DoubleBladedIronAxeItem.block, AxeItem.class, 14f, false);
+		tool(ESwordItem.item, SwordItem.class, 95001f, true);
+		tool(EAxeItem.item, AxeItem.class, 99999f, true);
+		tool(EPickaxeItem.item, PickaxeItem.class, 3f, true);
+		tool(DoubleBladedIronAxeItem.item, AxeItem.class, 14f, false);
 	}
 
 	void tool(Item item, Class<?> kind, float attackDamage, boolean eTool) {
@@ -163,7 +163,7 @@ class McreatorTestingModTest {
 		assertEquals(100000, tool.properties.maxDamage);
 		assertEquals(attackDamage, tool.attackDamage);
 		assertEquals(eTool, tool.properties.fireImmune);
-		assertEquals(eTool, tool.tier.func_200924_f().test(new ItemStack(EJewelItem.block, 1)));
+		assertEquals(eTool, tool.tier.func_200924_f().test(new ItemStack(EJewelItem.item, 1)));
 	}
 
 	@Test
@@ -180,7 +180,7 @@ class McreatorTestingModTest {
 		}
 		assertEquals(9, material.func_200900_a());
 		assertEquals(new ResourceLocation("item.armor.equip_iron"), material.func_200899_b().getRegistryName());
-		assertTrue(material.func_200898_c().test(new ItemStack(EJewelItem.block, 1)));
+		assertTrue(material.func_200898_c().test(new ItemStack(EJewelItem.item, 1)));
 		assertEquals("e_armor", material.func_200897_d());
 	}
 }

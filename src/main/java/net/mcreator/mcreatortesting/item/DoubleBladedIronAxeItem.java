@@ -18,7 +18,7 @@ public class DoubleBladedIronAxeItem extends McreatorTestingModElements.ModEleme
 	 * in after registration, the field stays null.
 	 */
 	@ObjectHolder("mcreator_testing:double_bladed_iron_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DoubleBladedIronAxeItem(McreatorTestingModElements instance) {
 		super(instance, 24);

@@ -63,9 +63,9 @@ public class EArmorItem extends McreatorTestingModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// EJewelItem.block is read each time this runs, so it sees whatever value that
+				// EJewelItem.item is read each time this runs, so it sees whatever value that
 				// field holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EJewelItem.item, 1));
 			}
 
 			// On a dedicated server this method is stripped, so common code must not call it.

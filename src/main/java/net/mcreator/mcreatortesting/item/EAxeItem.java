@@ -18,7 +18,7 @@ public class EAxeItem extends McreatorTestingModElements.ModElement {
 	 * The id must match "mcreator_testing:" plus the registry name below, or the field stays null.
 	 */
 	@ObjectHolder("mcreator_testing:e_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EAxeItem(McreatorTestingModElements instance) {
 		super(instance, 26);
@@ -50,7 +50,7 @@ public class EAxeItem extends McreatorTestingModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EJewelItem.item, 1));
 			}
 		}, 1f, 81f, new Item.Properties().func_200916_a(EWeaponsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("e_axe"));

@@ -45,7 +45,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McreatorTestingModElements.ModElement.Tag
 public class EBowItem extends McreatorTestingModElements.ModElement {
 	@ObjectHolder("mcreator_testing:e_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must match the entity registry name "entitybullete_bow". The client factory and both shoot
 	 * methods read this field.

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @McreatorTestingModElements.ModElement.Tag
 public class EJewelItem extends McreatorTestingModElements.ModElement {
 	@ObjectHolder("mcreator_testing:e_jewel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EJewelItem(McreatorTestingModElements instance) {
 		super(instance, 8);

@@ -18,7 +18,7 @@ public class EPickaxeItem extends McreatorTestingModElements.ModElement {
 	 * The id must match "mcreator_testing:" plus the registry name below, or the field stays null.
 	 */
 	@ObjectHolder("mcreator_testing:e_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EPickaxeItem(McreatorTestingModElements instance) {
 		super(instance, 22);
@@ -50,7 +50,7 @@ public class EPickaxeItem extends McreatorTestingModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EJewelItem.item, 1));
 			}
 		}, 1, 1f, new Item.Properties().func_200916_a(EWeaponsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("e_pickaxe"));

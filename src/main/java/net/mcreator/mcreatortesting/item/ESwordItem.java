@@ -18,7 +18,7 @@ public class ESwordItem extends McreatorTestingModElements.ModElement {
 	 * The id must match "mcreator_testing:" plus the registry name below, or the field stays null.
 	 */
 	@ObjectHolder("mcreator_testing:e_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ESwordItem(McreatorTestingModElements instance) {
 		super(instance, 20);
@@ -50,7 +50,7 @@ public class ESwordItem extends McreatorTestingModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EJewelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EJewelItem.item, 1));
 			}
 		}, 3, 96f, new Item.Properties().func_200916_a(EWeaponsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("e_sword"));

@@ -24,8 +24,8 @@ public class EWeaponsItemGroup extends McreatorTestingModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Runs on each icon request, so EBowItem.block must already be set.
-				return new ItemStack(EBowItem.block, 1);
+				// Runs on each icon request, so EBowItem.item must already be set.
+				return new ItemStack(EBowItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
